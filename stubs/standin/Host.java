@@ -1,5 +1,5 @@
 // The stand-in's start (not the real game or FML): plays the host's part for ElveRel. It creates
-// the server, loads the mod as FML does, then reads typed lines
+// the server (and, given "client", the game), loads the mod as FML does, then reads typed lines
 // from standard input until "stop" or the end of input, posting the events each one means.
 // The game folder is run/ in the current directory.
 package standin;
@@ -9,6 +9,7 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.gameevent.InputEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 
 import java.io.BufferedReader;
@@ -20,12 +21,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.GuiScreenServerList;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.GuiScreenEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 public class Host {
@@ -34,22 +41,25 @@ public class Host {
     private final MinecraftServer server = new MinecraftServer();
     private final World world = new World();
     private final List<EntityPlayer> players;
+    private final Minecraft game;
 
-    private Host(File gameFolder) {
+    private Host(File gameFolder, boolean client) {
         playerDirectory = new File(gameFolder, "world/playerdata");
         playerDirectory.mkdirs();
         new File(gameFolder, "config").mkdirs();
         players = server.func_71203_ab().players;
+        game = client ? new Minecraft() : null;
     }
 
     public static void main(String[] args) throws Exception {
+        boolean client = args.length > 0 && "client".equals(args[0]);
         File gameFolder = new File("run");
-        Host host = new Host(gameFolder);
-        Object mod = loadMod(Class.forName("ElveRel.ElveRel_2"), false);
+        Host host = new Host(gameFolder, client);
+        Object mod = loadMod(Class.forName("ElveRel.ElveRel_2"), client);
         String modid = mod.getClass().getAnnotation(Mod.class).modid();
         fire(mod, new FMLPreInitializationEvent(new File(gameFolder, "config"), modid));
         fire(mod, new FMLServerStartingEvent(host.server));
-        System.out.println("Started server; type commands, or stop");
+        System.out.println("Started " + (client ? "client" : "server") + "; type commands, or stop");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null && !"stop".equals(line.trim()); line = in.readLine()) {
             host.run(line.trim());
@@ -103,7 +113,7 @@ public class Host {
             if (player != null) {
                 command(player, line.split("\\s+", 3)[2]);
             }
-        } else {
+        } else if (game == null || !runClient(words)) {
             command(server, line);
         }
     }
@@ -122,11 +132,19 @@ public class Host {
         EntityPlayer player = new EntityPlayer(world, name);
         MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.LoadFromFile(player, playerDirectory));
         players.add(player);
+        if (game != null && game.field_71439_g == null) {
+            game.field_71439_g = player;
+            game.field_71441_e = player.field_70170_p;
+        }
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
 
     private void leave(EntityPlayer player) {
         players.remove(player);
+        if (game != null && game.field_71439_g == player) {
+            game.field_71439_g = null;
+            game.field_71441_e = null;
+        }
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedOutEvent(player));
         MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.SaveToFile(player, playerDirectory));
     }
@@ -145,5 +163,42 @@ public class Host {
             e.printStackTrace();
             sender.func_145747_a(new ChatComponentText("An unknown error occurred while attempting to perform this command"));
         }
+    }
+
+    /** The client's own typed commands; false for any other line. */
+    private boolean runClient(String[] words) {
+        GuiScreen screen = game.field_71462_r;
+        if (words[0].equals("key") && words.length == 2) {
+            for (KeyBinding binding : game.field_71474_y.keyBindings) {
+                binding.press(Integer.parseInt(words[1]));
+            }
+            FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
+        } else if (words[0].equals("click") && words.length == 3) {
+            if (screen != null) {
+                screen.click(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+            }
+        } else if (words[0].equals("drag") && words.length == 4) {
+            if (screen != null) {
+                screen.drag(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Long.parseLong(words[3]));
+            }
+        } else if (words[0].equals("close")) {
+            game.displayGuiScreen(null);
+        } else if (words[0].equals("connect")) {
+            game.displayGuiScreen(new GuiScreenServerList());
+        } else if (words[0].equals("frame")) {
+            if (screen != null) {
+                screen.func_73876_c();
+            }
+            if (game.field_71439_g != null) {
+                MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(RenderGameOverlayEvent.ElementType.ALL));
+            }
+            if (screen != null) {
+                screen.func_73863_a(0, 0, 0);
+                MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent(screen));
+            }
+        } else {
+            return false;
+        }
+        return true;
     }
 }
