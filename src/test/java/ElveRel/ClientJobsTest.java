@@ -37,10 +37,11 @@ public class ClientJobsTest {
     }
 
     @Test
-    public void closeKeepsTheSettingsInTheConfig() throws Exception {
+    public void closeKeepsTheSettingsForTheNextStart() throws Exception {
         draws("join Alex", "key 73", "frame", "click 120 155", "drag 40 12 200", "close");
         String config = new String(Files.readAllBytes(new File(folder.getRoot(), "run/config/ElveRel.cfg").toPath()));
         assertTrue(config, config.matches("(?s).*HUD.disable=0\nHUD.posX=40\nHUD.posY=12\nHUD.showmillis=1\n.*"));
+        assertTrue(draws("join Alex", "frame").matches("draw 40 12 0:00:0\\d\n"));
     }
 
     @Test

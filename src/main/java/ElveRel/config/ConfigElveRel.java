@@ -48,6 +48,10 @@ public class ConfigElveRel {
 
     public static void Configs() {
 
+        showMillis = config.get(CATEGORY_HUD, "showmillis", 0).getInt();
+        disableHud = config.get(CATEGORY_HUD, "disable", 0).getInt();
+        hudPositionX = config.get(CATEGORY_HUD, "posX", 0).getInt();
+        hudPositionY = config.get(CATEGORY_HUD, "posY", 0).getInt();
         save();
     }
 
