@@ -57,7 +57,7 @@ public class SaveHandler {
 		            fileinputstream.close();
 
 			        Long time = nbttagcompound.func_74763_f("timer");
-			        if (ServerTimer.savedtime == 0) {
+			        if (ServerTimer.stopwatch.isStarted()) {
 			            
 			        } else
 			        ServerTimer.savedtime = time;

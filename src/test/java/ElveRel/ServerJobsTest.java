@@ -76,4 +76,11 @@ public class ServerJobsTest {
         String out = server("join Alex", 1100, "leave Alex", 1100, "join Alex", "elverel stimer");
         assertTrue(out, out.contains("\nServer Online Time 0h 0m 1s\n"));
     }
+
+    @Test
+    public void savedServerTimeIsTakenOnceAtTheFirstJoin() throws Exception {
+        StandIn.writeTimer(playerData("server"), 60000);
+        String out = server("join Alex", "join Bob", "elverel stimer");
+        assertTrue(out, out.contains("\nServer Online Time 0h 1m 0s\n"));
+    }
 }
