@@ -106,7 +106,7 @@ public class Host {
             }
         } else if (words[0].equals("save-all")) {
             for (EntityPlayer player : players) {
-                MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.SaveToFile(player, playerDirectory));
+                save(player);
             }
         } else if (words[0].equals("chat") && words.length > 2) {
             EntityPlayer player = online(words[1]);
@@ -146,6 +146,10 @@ public class Host {
             game.field_71441_e = null;
         }
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedOutEvent(player));
+        save(player);
+    }
+
+    private void save(EntityPlayer player) {
         MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.SaveToFile(player, playerDirectory));
     }
 
