@@ -1,6 +1,7 @@
 package ElveRel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -59,16 +60,18 @@ public class ServerJobsTest {
     @Test
     public void debugShowsTheStoredTimes() throws Exception {
         StandIn.writeTimer(playerData("Alex"), 3661000);
-        String out = server("join Alex", "chat Alex /elverel debug");
+        String out = server("join Alex", "chat Alex /elverel debug", "elverel debug");
         assertTrue(out, out.contains("[Alex] Alex Saved Time 1h 1m 1s\n[Alex] Alex Output Time 1h 1m 1s\n"));
+        assertFalse(out, out.contains("An unknown error occurred"));
     }
 
     @Test
     public void resetStartsThePlayTimeAgain() throws Exception {
         StandIn.writeTimer(playerData("Alex"), 3661000);
-        String out = server("join Alex", "chat Alex /elverel reset", "chat Alex /elverel ptimer");
+        String out = server("join Alex", "elverel reset", "chat Alex /elverel reset", "chat Alex /elverel ptimer");
         assertTrue(out, out.contains("[Alex] Play Time  1h 1m 1s\n"));
         assertTrue(out, out.contains("[Alex] Alex's Timer has been reset\n[Alex] Online Time 0h 0m 0s\n"));
+        assertFalse(out, out.contains("An unknown error occurred"));
     }
 
     @Test

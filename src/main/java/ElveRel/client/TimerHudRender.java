@@ -38,8 +38,8 @@ public class TimerHudRender {
 		 
 		 // Draws once per frame, only on the non-cancelable ALL overlay pass.
 		 if (!(event.isCancelable() || event.type != RenderGameOverlayEvent.ElementType.ALL) ) {
-		        if ((mc.field_71415_G) || (mc.field_71462_r == null) || (mc.field_71462_r instanceof GuiChat) ||
-		        		(mc.field_71462_r instanceof GuiHud) && (!mc.field_71474_y.field_74330_P) ) {
+		        if (((mc.field_71415_G) || (mc.field_71462_r == null) || (mc.field_71462_r instanceof GuiChat) ||
+		        		(mc.field_71462_r instanceof GuiHud)) && (!mc.field_71474_y.field_74330_P) ) {
 		        	if (ConfigElveRel.disableHud == 0) {
 				        // Drawn only when func_71356_B is true and the HUD is not disabled.
 				        if (mc.func_71356_B()) {

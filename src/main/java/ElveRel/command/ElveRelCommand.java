@@ -54,7 +54,7 @@ public class ElveRelCommand extends CommandBase {
                 } else {
                     sender.func_145747_a(new ChatComponentText("Server Online Time " + StringUtil.getTimeString(ServerTimer.getServerTimer())));
                 }
-            } else if ("debug".equals(args[0])){
+            } else if ("debug".equals(args[0]) && entityPlayer != null){
                 // debug reads the keys "loggintime", "oldtime" and "timer" from the player's
                 // entity data. The spellings must match the keys the values were stored under.
                 long logintime = entityPlayer.getEntityData().func_74763_f("loggintime");
@@ -65,7 +65,7 @@ public class ElveRelCommand extends CommandBase {
                 sender.func_145747_a(new ChatComponentText(entityPlayer.getDisplayName() + " Login Time " + StringUtil.getTimeString(logintime)));
                 sender.func_145747_a(new ChatComponentText(entityPlayer.getDisplayName() + " Saved Time " + StringUtil.getTimeString(oldtime)));
                 sender.func_145747_a(new ChatComponentText(entityPlayer.getDisplayName() + " Output Time " + StringUtil.getTimeString( output)));
-            } else if ("reset".equals(args[0])){
+            } else if ("reset".equals(args[0]) && entityPlayer != null){
                 // reset always acts on the sending player's own timer, never on another player
                 // named in the arguments.
                 PlayerHandler.resetPlayerTimer(entityPlayer);

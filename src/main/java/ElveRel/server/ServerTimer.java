@@ -66,7 +66,7 @@ public class ServerTimer {
     }
 
     public static void setServerTimer(long time) {
-        serveruptime = time;
+        savedtime = time;
     }
 
 }
