@@ -55,7 +55,7 @@ public class Host {
         boolean client = args.length > 0 && "client".equals(args[0]);
         File gameFolder = new File("run");
         Host host = new Host(gameFolder, client);
-        Object mod = loadMod(Class.forName("ElveRel.ElveRel_2"), client);
+        Object mod = loadMod(Class.forName("ElveRel.ElveRel"), client);
         String modid = mod.getClass().getAnnotation(Mod.class).modid();
         fire(mod, new FMLPreInitializationEvent(new File(gameFolder, "config"), modid));
         fire(mod, new FMLServerStartingEvent(host.server));

@@ -1,6 +1,6 @@
 package ElveRel.keybindings;
 
-import ElveRel.ElveRel_2;
+import ElveRel.ElveRel;
 import ElveRel.lib.Key;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
@@ -33,7 +33,7 @@ public class KeyInputEventHandler {
             return;
         }
 
-        mc.field_71439_g.openGui(ElveRel_2.instance, 0, mc.field_71441_e, 0, 0 , 0);
+        mc.field_71439_g.openGui(ElveRel.instance, 0, mc.field_71441_e, 0, 0 , 0);
 
     }
 }

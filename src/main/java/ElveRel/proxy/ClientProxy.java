@@ -1,7 +1,7 @@
 package ElveRel.proxy;
 
 import ElveRel.GuiHandler;
-import ElveRel.ElveRel_2;
+import ElveRel.ElveRel;
 import ElveRel.client.ServerTimerRender;
 import ElveRel.client.TimerHudRender;
 import ElveRel.keybindings.KeyBindings;
@@ -26,7 +26,7 @@ public class ClientProxy extends CommonProxy{
         // on each call. This method should run once.
         MinecraftForge.EVENT_BUS.register(TimerHudRender.instancemain);
         ClientRegistry.registerKeyBinding(KeyBindings.config);
-        NetworkRegistry.INSTANCE.registerGuiHandler(ElveRel_2.instance,new GuiHandler());
+        NetworkRegistry.INSTANCE.registerGuiHandler(ElveRel.instance,new GuiHandler());
         FMLCommonHandler.instance().bus().register(new KeyInputEventHandler());
         MinecraftForge.EVENT_BUS.register(new ServerTimerRender());
     }

@@ -16,10 +16,10 @@ import java.io.File;
 import net.minecraftforge.common.MinecraftForge;
 
 @Mod(name = "ElveRel", modid = "ElveRel", version = "1.0.0")
-public class ElveRel_2 {
+public class ElveRel {
     
     @Mod.Instance("ElveRel")
-    public static ElveRel_2 instance;
+    public static ElveRel instance;
     
     public ConfigElveRel config;
 
