@@ -2,6 +2,7 @@ package ElveRel;
 
 import ElveRel.command.ElveRelCommand;
 import ElveRel.config.ConfigElveRel;
+import ElveRel.lib.ModInfo;
 import ElveRel.proxy.CommonProxy;
 import ElveRel.server.ServerTimer;
 
@@ -15,10 +16,10 @@ import java.io.File;
 
 import net.minecraftforge.common.MinecraftForge;
 
-@Mod(name = "ElveRel", modid = "ElveRel", version = "1.0.0")
+@Mod(name = ModInfo.MOD_NAME, modid = ModInfo.MOD_ID, version = ModInfo.MOD_VERSION)
 public class ElveRel {
     
-    @Mod.Instance("ElveRel")
+    @Mod.Instance(ModInfo.MOD_ID)
     public static ElveRel instance;
     
     public ConfigElveRel config;
@@ -32,7 +33,7 @@ public class ElveRel {
         instance = this;
         // Config is created before the proxy registers its events and before the handlers are
         // built, so later steps see the loaded settings.
-        final String path = event.getSuggestedConfigurationFile().getAbsolutePath().replace("ElveRel", "ElveRel");
+        final String path = event.getSuggestedConfigurationFile().getAbsolutePath().replace(ModInfo.MOD_ID, ModInfo.MOD_NAME);
         this.config = ConfigElveRel.initialize(new File(path));
         proxy.registerEvents();
         
@@ -51,6 +52,6 @@ public class ElveRel {
         event.registerServerCommand(new ElveRelCommand());
     }
     
-    @SidedProxy(clientSide = "ElveRel.proxy.ClientProxy", serverSide = "ElveRel.proxy.CommonProxy")
+    @SidedProxy(clientSide = ModInfo.MOD_CLIENT_PROXY, serverSide = ModInfo.MOD_COMMON_PROXY)
     public static CommonProxy proxy;
 }

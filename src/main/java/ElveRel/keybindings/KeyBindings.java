@@ -1,12 +1,11 @@
 package ElveRel.keybindings;
 
+import ElveRel.lib.ModInfo;
+
 import net.minecraft.client.settings.KeyBinding;
 
 public class KeyBindings {
 
-    /**
-     * The name and category strings match ModInfo.Keys.CONFIG and CATEGORY.
-     */
-    public static KeyBinding config = new KeyBinding("keys.elverel.config", 73, "keys.elverel.category");
+    public static KeyBinding config = new KeyBinding(ModInfo.Keys.CONFIG, 73, ModInfo.Keys.CATEGORY);
 
 }
