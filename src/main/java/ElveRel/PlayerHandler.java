@@ -69,17 +69,15 @@ public class PlayerHandler {
 		
 		if(entityPlayer != null) {
 			
-			String username = entityPlayer.getDisplayName();
-			
 			// The total is the time since loggintime plus the time carried over in oldtime. For
 			// example, oldtime 60000 and 5000 ms since login give 65000.
-			long oldtime = (entityPlayer.getEntityData().func_74763_f("oldtime"));
-			long loggintime = (entityPlayer.getEntityData().func_74763_f("loggintime"));
+			long oldtime = entityPlayer.getEntityData().func_74763_f("oldtime");
+			long loggintime = entityPlayer.getEntityData().func_74763_f("loggintime");
 			long currenttime = System.currentTimeMillis();
 			
 			// With oldtime 0 the total is returned but not written back into timer.
 			if (oldtime != 0) {
-				long output = ((currenttime - loggintime) + oldtime);
+				long output = (currenttime - loggintime) + oldtime;
 				entityPlayer.getEntityData().func_74772_a("timer", output);
 				return output;
 			}
@@ -99,7 +97,6 @@ public class PlayerHandler {
 	 * add only time since this call.
 	 */
 	public static void startPlayerTimer (EntityPlayer player) { 
-		String username = player.getDisplayName();
 		long storedtime = player.getEntityData().func_74763_f("timer");
 		
 		player.getEntityData().func_74772_a("oldtime", storedtime);

@@ -27,12 +27,11 @@ public class SaveHandler {
 		try {
 			if (playerFile != null) {
 				System.out.println("Loaded");
-				NBTTagCompound nbttagcompound = null;
 		
 				// This read makes a missing or broken file throw here, which skips
 				// loadPlayerTimer.
 				FileInputStream fileinputstream = new FileInputStream(playerFile);
-                nbttagcompound = CompressedStreamTools.func_74796_a(fileinputstream);
+                CompressedStreamTools.func_74796_a(fileinputstream);
                 fileinputstream.close();
 
                 
@@ -51,16 +50,14 @@ public class SaveHandler {
 				// exception is swallowed.
 				if(!event.entityPlayer.field_70170_p.field_72995_K) {
 					System.out.println("Loaded Server");
-					NBTTagCompound nbttagcompound = null;
 		            FileInputStream fileinputstream = new FileInputStream(serverFile);
-		            nbttagcompound = CompressedStreamTools.func_74796_a(fileinputstream);
+		            NBTTagCompound nbttagcompound = CompressedStreamTools.func_74796_a(fileinputstream);
 		            fileinputstream.close();
 
-			        Long time = nbttagcompound.func_74763_f("timer");
-			        if (ServerTimer.stopwatch.isStarted()) {
-			            
-			        } else
-			        ServerTimer.savedtime = time;
+			        long time = nbttagcompound.func_74763_f("timer");
+			        if (!ServerTimer.stopwatch.isStarted()) {
+			            ServerTimer.savedtime = time;
+			        }
 			        
 				}
 		        

@@ -4,7 +4,6 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import java.awt.Color;
 
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiScreenServerList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.GuiScreenEvent;
@@ -20,8 +19,7 @@ public class ServerTimerRender {
 		// Draws a fixed label in white at x 10, y 5, and only while the server list screen is
 		// open.
 		if(event.gui instanceof GuiScreenServerList ) {
-			 String s = "TEST";
-             event.gui.func_73731_b(((GuiScreen)event.gui).field_146297_k.field_71466_p, s, 10, 5, Color.white.getRGB());
+             event.gui.func_73731_b(event.gui.field_146297_k.field_71466_p, "TEST", 10, 5, Color.white.getRGB());
 		} 
 		
 	}

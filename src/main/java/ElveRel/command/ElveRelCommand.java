@@ -59,7 +59,6 @@ public class ElveRelCommand extends CommandBase {
                 // entity data. The spellings must match the keys the values were stored under.
                 long logintime = entityPlayer.getEntityData().func_74763_f("loggintime");
                 long oldtime = entityPlayer.getEntityData().func_74763_f("oldtime");
-                long timer = System.currentTimeMillis();
                 long output = entityPlayer.getEntityData().func_74763_f("timer");
 
                 sender.func_145747_a(new ChatComponentText(entityPlayer.getDisplayName() + " Login Time " + StringUtil.getTimeString(logintime)));
@@ -69,7 +68,7 @@ public class ElveRelCommand extends CommandBase {
                 // reset always acts on the sending player's own timer, never on another player
                 // named in the arguments.
                 PlayerHandler.resetPlayerTimer(entityPlayer);
-                sender.func_145747_a(new ChatComponentText(entityPlayer.getDisplayName() + "'s" +" Timer has been reset"));
+                sender.func_145747_a(new ChatComponentText(entityPlayer.getDisplayName() + "'s Timer has been reset"));
             }
         }
     }
