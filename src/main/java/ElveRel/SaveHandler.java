@@ -72,7 +72,7 @@ public class SaveHandler {
 	 * The dat suffix is refused so these files can never replace a player's own .dat file in the
 	 * same directory.
 	 */
-	public File getPlayerFile(String suffix, File file, String playername)
+	public File getPlayerFile(String suffix, File playerDirectory, String playername)
     {
         if ("dat".equals(suffix))
         {
@@ -80,7 +80,7 @@ public class SaveHandler {
         }
         else
         {
-            return new File(file, playername + "." + suffix);
+            return new File(playerDirectory, playername + "." + suffix);
         }
     }
 	@SubscribeEvent

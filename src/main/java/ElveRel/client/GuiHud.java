@@ -39,8 +39,8 @@ public class GuiHud extends GuiScreen {
 			
 
 	}
-	public void func_73863_a(int x, int y, float color) {
-		super.func_73863_a(x, y, color);
+	public void func_73863_a(int x, int y, float partialTicks) {
+		super.func_73863_a(x, y, partialTicks);
 
 
 		

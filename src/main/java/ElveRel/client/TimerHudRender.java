@@ -27,7 +27,7 @@ public class TimerHudRender {
 	 
 	 @SideOnly(Side.CLIENT)
 	 @SubscribeEvent(priority = EventPriority.LOW)
-	 public void onRenderExperienceBar(RenderGameOverlayEvent event)
+	 public void onRenderGameOverlay(RenderGameOverlayEvent event)
 	 {
 		 posX = ConfigElveRel.hudPositionX;
 		 posY = ConfigElveRel.hudPositionY;
