@@ -57,7 +57,7 @@ public class TimerHudRender {
 		if (ConfigElveRel.showMillis == 0)
 			mc.field_71466_p.func_78276_b("" + time,  posX,  posY, Color.white.getRGB());
 		else
-			mc.field_71466_p.func_78276_b("" + StringUtil.getTimeString(time, true, false),  posX,  posY, Color.white.getRGB());
+			mc.field_71466_p.func_78276_b(StringUtil.getTimeString(time, true, false),  posX,  posY, Color.white.getRGB());
 			
 	}
 	 
